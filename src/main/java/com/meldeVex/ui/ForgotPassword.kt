@@ -14,7 +14,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.meldeVex.BaseActivity
 import com.meldeVex.R
-import com.meldeVex.activity.newLoginFlow.LoginNewActivity
 import com.meldeVex.model.SignUpResponseModel
 import com.meldeVex.utils.Utils
 
@@ -58,7 +57,7 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
                 val ivTick = v.findViewById<ImageView>(R.id.ivTick)
                 ivTick.visibility = View.VISIBLE
                 Utils.show(this, v, "Email Sent Successfully")
-                startActivity(Intent(this, LoginNewActivity::class.java))
+                startActivity(Intent(this, LoginActivity::class.java))
             }
         }
     }
@@ -80,7 +79,7 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tvLogin -> {
-                startActivity(Intent(this,LoginNewActivity::class.java))
+                startActivity(Intent(this,LoginActivity::class.java))
             }
             R.id.tvSend -> {
                 if (isValid()) {

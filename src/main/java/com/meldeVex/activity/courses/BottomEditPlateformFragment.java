@@ -174,8 +174,8 @@ public class BottomEditPlateformFragment extends BaseDialogFragment implements V
                 binding.batchTypeSpinner.setSelection(3);
                 binding.meetingUrl.setText(session_url);
             }else if (item_name.equalsIgnoreCase("Offline")) {
-                // Offline uses index 4, the same as Webex.
-                binding.batchTypeSpinner.setSelection(4);
+                // Offline is the last entry, index 5.
+                binding.batchTypeSpinner.setSelection(5);
             }
 
     }

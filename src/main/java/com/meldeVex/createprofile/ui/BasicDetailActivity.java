@@ -9,7 +9,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.meldeVex.BaseActivity;
 import com.meldeVex.databinding.ActivityBasicDetailsBinding;
+import com.meldeVex.model.SignUpResponseModel;
 import com.meldeVex.utils.LocalPreferenceManager;
+import com.meldeVex.utils.Utility;
 
 import java.util.HashMap;
 import java.util.List;
@@ -39,8 +41,11 @@ public class BasicDetailActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void getResponse(String apiName, JsonObject jsonObject) {
-        if (apiName.equalsIgnoreCase("create_batch_data")) {
+        if (apiName.equalsIgnoreCase("basic_details")) {
             Gson gson = new Gson();
+            SignUpResponseModel user = gson.fromJson(jsonObject.get("data").getAsJsonObject(), SignUpResponseModel.class);
+            saveUserInfo(user);
+            Utility.showToast(this, jsonObject.get("message").getAsString());
         }
     }
 
@@ -83,8 +88,8 @@ public class BasicDetailActivity extends BaseActivity implements View.OnClickLis
         // The user id and token come from stored preferences rather than the form, so the request
         // carries whatever session is saved locally.
         jsonObject.put("user_id",preferenceManager.getStringPreference("userid"));
-        // The response is reported to getResponse under the name "basic_details"; getResponse only
-        // compares against "create_batch_data", so this reply takes no branch there.
+        // The response is reported to getResponse under the name "basic_details", which saves the
+        // updated user.
         hitPostApiWithTokenJsonParams("basic_details", true,"user/update-user-basic-details", jsonObject,
                 preferenceManager.getStringPreference("token"));
 
