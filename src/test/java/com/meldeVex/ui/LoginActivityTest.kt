@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +69,19 @@ class LoginActivityTest : StubServerTest() {
         assertNull(shadowOf(login).nextStartedActivity)
         assertFalse(login.isFinishing)
         assertNull(login.preferenceManager.getBooleanPreference("islogin"))
+    }
+
+    @Test
+    fun unreachableServerShowsTheErrorAndClosesTheLoader() {
+        server.stop()
+        val login = start(LoginActivity::class.java)
+        login.type("asha@example.com", "secret1")
+        login.findViewById<TextView>(R.id.tvLogin).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+
+        assertTrue(waitFor { latestToast() }.contains("localhost"))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(shadowOf(login).nextStartedActivity)
     }
 
     @Test
