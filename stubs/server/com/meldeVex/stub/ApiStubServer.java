@@ -105,9 +105,6 @@ public final class ApiStubServer {
 
     private Reply signUp(JsonObject params) {
         String email = text(params, "email");
-        if (email.isEmpty() || text(params, "password").isEmpty()) {
-            return new Reply(200, false, "Email and password are required", new JsonObject());
-        }
         if (users.containsKey(email)) {
             return new Reply(200, false, "This email is already registered", new JsonObject());
         }
