@@ -147,7 +147,7 @@ public final class ApiStubServer {
     private Reply forgotPassword(JsonObject params) {
         String email = text(params, "email_id");
         if (!users.containsKey(email)) {
-            return new Reply(200, false, "No account found for " + email, new JsonObject());
+            return new Reply(200, false, "No account found for " + email, null);
         }
         return new Reply(200, true, "A password reset link has been sent to " + email, new JsonObject());
     }

@@ -38,10 +38,10 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
     override fun getResponse(apiType: String?, respopnse: JsonObject?) {
         if (apiType.equals("forgot", ignoreCase = true)) {
             val gson = Gson()
-            // The parsed model is never read; the call still throws if "data" is missing or is not
-            // a JSON object, which stops the toasts below.
+            // The parsed model is never read; a reply without a "data" object gives null, so the
+            // server's message below is still shown.
             val model = gson.fromJson(
-                respopnse!!["data"].asJsonObject,
+                respopnse!!["data"]?.takeIf { it.isJsonObject },
                 SignUpResponseModel::class.java
             )
             val inflater = LayoutInflater.from(applicationContext)

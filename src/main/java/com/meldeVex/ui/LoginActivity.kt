@@ -2,6 +2,8 @@ package com.meldeVex.ui
 
 import android.content.Intent
 import android.os.Bundle
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
 import android.util.Base64
 import android.view.View
 import android.view.WindowManager
@@ -19,6 +21,11 @@ import com.meldeVex.R
 import com.meldeVex.batch.ui.BatchDashBoardActivity
 import com.meldeVex.model.SignUpResponseModel
 import com.meldeVex.utils.Utils
+import java.security.GeneralSecurityException
+import java.security.KeyStore
+import javax.crypto.Cipher
+import javax.crypto.KeyGenerator
+import javax.crypto.spec.GCMParameterSpec
 
 class LoginActivity : BaseActivity(), View.OnClickListener {
 
@@ -79,7 +86,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
         if (preferenceManager.getBooleanPreference("iccheck") != null && preferenceManager.getBooleanPreference("iccheck") == true){
             val email = preferenceManager.getStringPreference("email")
-            val password = preferenceManager.getStringPreference("password")
+            val password = decryptPassword(preferenceManager.getStringPreference("password"))
 
             etEmail.setText(email)
             etPassword.setText(password)
@@ -109,7 +116,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 if (ivTick.visibility==View.VISIBLE){
                     preferenceManager.setPreference("iccheck",true)
                     preferenceManager.setPreference("email",etEmail.text.toString())
-                    preferenceManager.setPreference("password",etPassword.text.toString())
+                    preferenceManager.setPreference("password",encryptPassword(etPassword.text.toString()))
                 }
                 if (isValid()) {
                     if (Utils.isNetwork(this)) {
@@ -132,7 +139,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                         ivTick.visibility=View.VISIBLE
                         preferenceManager.setPreference("iccheck",true)
                         preferenceManager.setPreference("email",etEmail.text.toString())
-                        preferenceManager.setPreference("password",etPassword.text.toString())
+                        preferenceManager.setPreference("password",encryptPassword(etPassword.text.toString()))
                     }
                 }else{
                     isCheck=false
@@ -168,6 +175,39 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             return false
         }
         return true
+    }
+
+    // The remembered password is stored encrypted, under a key that never leaves the Android Keystore.
+    private fun passwordCipher(mode: Int, spec: GCMParameterSpec? = null): Cipher {
+        val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+        val key = keyStore.getKey("remember_me", null) ?: KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore").run {
+            init(KeyGenParameterSpec.Builder("remember_me", KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                .build())
+            generateKey()
+        }
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        if (spec == null) cipher.init(mode, key) else cipher.init(mode, key, spec)
+        return cipher
+    }
+
+    private fun encryptPassword(password: String): String {
+        val cipher = passwordCipher(Cipher.ENCRYPT_MODE)
+        return Base64.encodeToString(cipher.iv + cipher.doFinal(password.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
+    }
+
+    // A value that this key cannot open, such as one restored from a backup onto another device or
+    // a password stored before it was encrypted, is left empty, so the user types it again.
+    private fun decryptPassword(stored: String?): String {
+        return try {
+            val bytes = Base64.decode(stored, Base64.NO_WRAP)
+            String(passwordCipher(Cipher.DECRYPT_MODE, GCMParameterSpec(128, bytes, 0, 12)).doFinal(bytes, 12, bytes.size - 12), Charsets.UTF_8)
+        } catch (e: GeneralSecurityException) {
+            ""
+        } catch (e: IllegalArgumentException) {
+            ""
+        }
     }
 
     fun getdata()

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.firebase.iid.FirebaseInstanceId
+import com.meldeVex.FakeAndroidKeyStore
 import com.meldeVex.R
 import com.meldeVex.StubServerTest
 import com.meldeVex.batch.ui.BatchDashBoardActivity
@@ -15,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +27,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest : StubServerTest() {
+
+    @Before
+    fun freshKeystore() = FakeAndroidKeyStore.install()
 
     private fun LoginActivity.type(email: String, password: String) {
         findViewById<EditText>(R.id.etEmail).setText(email)
@@ -93,11 +98,18 @@ class LoginActivityTest : StubServerTest() {
 
         first.type("asha@example.com", "secret1")
         first.findViewById<FrameLayout>(R.id.flCheck).performClick()
+        assertFalse(first.preferenceManager.getStringPreference("password")!!.contains("secret1"))
 
         val second = start(LoginActivity::class.java)
         assertEquals("asha@example.com", second.findViewById<EditText>(R.id.etEmail).text.toString())
         assertEquals("secret1", second.findViewById<EditText>(R.id.etPassword).text.toString())
         assertEquals(View.VISIBLE, second.findViewById<ImageView>(R.id.ivTick).visibility)
+
+        // Without the key, as after a backup is restored onto another device, only the email returns.
+        FakeAndroidKeyStore.install()
+        val restored = start(LoginActivity::class.java)
+        assertEquals("asha@example.com", restored.findViewById<EditText>(R.id.etEmail).text.toString())
+        assertEquals("", restored.findViewById<EditText>(R.id.etPassword).text.toString())
 
         second.findViewById<FrameLayout>(R.id.flCheck).performClick()
         val third = start(LoginActivity::class.java)
