@@ -35,23 +35,23 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
     /**
      * Only the "forgot" response is handled; any other apiType reaching this activity is ignored.
      */
-    override fun getResponse(apiType: String?, respopnse: JsonObject?) {
+    override fun getResponse(apiType: String?, response: JsonObject?) {
         if (apiType.equals("forgot", ignoreCase = true)) {
             val gson = Gson()
             // The parsed model is never read; a reply without a "data" object gives null, so the
             // server's message below is still shown.
             val model = gson.fromJson(
-                respopnse!!["data"]?.takeIf { it.isJsonObject },
+                response!!["data"]?.takeIf { it.isJsonObject },
                 SignUpResponseModel::class.java
             )
             val inflater = LayoutInflater.from(applicationContext)
             val v = inflater.inflate(R.layout.custom_toast, findViewById<LinearLayout>(R.id.llToast))
             // The server message is always shown, so on failure the user sees only this text and
             // stays on the screen.
-            Utils.show(this, v, respopnse["message"].asString)
+            Utils.show(this, v, response["message"].asString)
             // On success a second toast with the tick icon follows the server message, then the
             // login screen opens; this activity is not finished, so Back returns here.
-            if (respopnse["status"].asBoolean) {
+            if (response["status"].asBoolean) {
                 val inflater = LayoutInflater.from(applicationContext)
                 val v = inflater.inflate(R.layout.custom_toast, findViewById<LinearLayout>(R.id.llToast))
                 val ivTick = v.findViewById<ImageView>(R.id.ivTick)

@@ -51,10 +51,10 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         setListeners()
     }
 
-    override fun getResponse(apiType: String?, respopnse: JsonObject?) {
+    override fun getResponse(apiType: String?, response: JsonObject?) {
         if (apiType.equals("login",true)){
             val gson = Gson()
-            val logindata = gson.fromJson(respopnse!!["data"].asJsonObject, SignUpResponseModel::class.java)
+            val logindata = gson.fromJson(response!!["data"].asJsonObject, SignUpResponseModel::class.java)
             preferenceManager.setPreference("islogin",true)
             saveUserInfo(logindata)
             startActivity(Intent(this,BatchDashBoardActivity::class.java))

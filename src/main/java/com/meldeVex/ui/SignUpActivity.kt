@@ -23,16 +23,16 @@ class SignUpActivity : BaseActivity(), View.OnClickListener {
         setListeners()
     }
 
-    override fun getResponse(apiType: String?, respopnse: JsonObject?) {
+    override fun getResponse(apiType: String?, response: JsonObject?) {
         if (apiType.equals("signup", true)) {
-            if (respopnse!!["status"].asBoolean) {
-                val signupdata = Gson().fromJson(respopnse["data"].asJsonObject, SignUpResponseModel::class.java)
+            if (response!!["status"].asBoolean) {
+                val signupdata = Gson().fromJson(response["data"].asJsonObject, SignUpResponseModel::class.java)
                 preferenceManager.setPreference("islogin", true)
                 saveUserInfo(signupdata)
                 startActivity(Intent(this, BatchDashBoardActivity::class.java))
                 finish()
             } else {
-                Toast.makeText(this, respopnse["message"].asString, Toast.LENGTH_LONG).show()
+                Toast.makeText(this, response["message"].asString, Toast.LENGTH_LONG).show()
             }
         }
     }

@@ -54,7 +54,7 @@ class BatchDashBoardActivity : BaseActivity() {
         fragment.show(supportFragmentManager, "edit_session")
     }
 
-    override fun getResponse(apiType: String?, respopnse: JsonObject?) {
+    override fun getResponse(apiType: String?, response: JsonObject?) {
     }
 
     private class MenuAdapter(private val entries: List<Pair<String, () -> Unit>>) :
