@@ -110,15 +110,15 @@ class ForgotPassword : BaseActivity(), View.OnClickListener {
     }
 
     fun getdata() {
-        val jsonO = HashMap<String, Any>()
-        jsonO["email_id"] = etEmail.text.toString()
+        val forgotmap = HashMap<String, Any>()
+        forgotmap["email_id"] = etEmail.text.toString()
         // The email is sent under the key "email_id" without an auth token, since the user is not
         // signed in; the "forgot" tag routes the reply back to getResponse.
         hitPostApiWithoutTokenJsonParams(
                 "forgot",
                 true,
                 "user/forgot-password",
-                jsonO
+                forgotmap
                 )
 
     }

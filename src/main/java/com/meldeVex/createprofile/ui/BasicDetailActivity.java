@@ -76,21 +76,21 @@ public class BasicDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void updateProfile() {
-        HashMap<String, Object> jsonObject = new HashMap<>();
-        jsonObject.put("first_name",binding.firstName.getText().toString());
-        jsonObject.put("last_name",binding.etLastName.getText().toString());
-        jsonObject.put("dob",binding.etDob.getText().toString());
-        jsonObject.put("gender",binding.etGender.getText().toString());
-        jsonObject.put("city",binding.etCity.getText().toString());
-        jsonObject.put("state",binding.etState.getText().toString());
-        jsonObject.put("pincode",binding.etpincode.getText().toString());
-        jsonObject.put("live_session_type",binding.etliveSession.getText().toString());
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("first_name",binding.firstName.getText().toString());
+        map.put("last_name",binding.etLastName.getText().toString());
+        map.put("dob",binding.etDob.getText().toString());
+        map.put("gender",binding.etGender.getText().toString());
+        map.put("city",binding.etCity.getText().toString());
+        map.put("state",binding.etState.getText().toString());
+        map.put("pincode",binding.etpincode.getText().toString());
+        map.put("live_session_type",binding.etliveSession.getText().toString());
         // The user id and token come from stored preferences rather than the form, so the request
         // carries whatever session is saved locally.
-        jsonObject.put("user_id",preferenceManager.getStringPreference("userid"));
+        map.put("user_id",preferenceManager.getStringPreference("userid"));
         // The response is reported to getResponse under the name "basic_details", which saves the
         // updated user.
-        hitPostApiWithTokenJsonParams("basic_details", true,"user/update-user-basic-details", jsonObject,
+        hitPostApiWithTokenJsonParams("basic_details", true,"user/update-user-basic-details", map,
                 preferenceManager.getStringPreference("token"));
 
     }
