@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The dashboard (job 9) and the two session-platform sheets it shows (jobs 7 and 8). */
+/** The dashboard and the two session-platform sheets it shows. */
 @RunWith(RobolectricTestRunner::class)
 class SessionPlatformTest : StubServerTest() {
 
